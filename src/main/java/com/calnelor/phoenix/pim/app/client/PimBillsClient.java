@@ -1,0 +1,16 @@
+package com.calnelor.phoenix.pim.app.client;
+
+import com.calnelor.phoenix.pim.client.api.BillsApi;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * Bills      接口、实体Client
+ */
+@FeignClient(
+    value = "phoenix-pim-service",
+    path = "/ms/api/v1/pim"
+)
+public interface PimBillsClient extends BillsApi {
+
+}
