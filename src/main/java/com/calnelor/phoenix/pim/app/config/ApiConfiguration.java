@@ -1,5 +1,6 @@
 package com.calnelor.phoenix.pim.app.config;
 
+import com.calnelor.phoenix.cache.util.RedisUtil;
 import com.calnelor.phoenix.pim.app.client.ucenter.constract.AccessClient;
 import com.calnelor.phoenix.pim.app.client.ucenter.constract.UserClient;
 import com.calnelor.phoenix.pim.app.common.feign.AccessTokenInterceptor;
@@ -10,6 +11,7 @@ import feign.Request;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
@@ -18,6 +20,9 @@ import org.springframework.context.annotation.Configuration;
 public class ApiConfiguration {
 
     private static final Logger log = LoggerFactory.getLogger(ApiConfiguration.class);
+
+    @Autowired
+    private RedisUtil redisUtil;
 
     @Value("${openapi.setting.middleUrl:http://usercenter.example}")
     private String userCenterUrl;
@@ -41,7 +46,7 @@ public class ApiConfiguration {
         // Inside a @Configuration class, accessClient() here returns the container's AccessClient
         // bean, not a new client. Unset properties fall back to the placeholder defaults above.
         return new ApiClient(new Request.Options()).basePath(userCenterUrl)
-                .requestInterceptor(new AccessTokenInterceptor(accessClient(), clientId, secret))
+                .requestInterceptor(new AccessTokenInterceptor(accessClient(), clientId, secret, userCenterUrl, redisUtil))
                 .requestInterceptor(new ParamsBodyToQueryInterceptor())
                 .buildClient(UserClient.class);
     }

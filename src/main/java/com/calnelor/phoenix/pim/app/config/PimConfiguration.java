@@ -10,6 +10,9 @@ import org.springframework.boot.web.servlet.ServletRegistrationBean;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.scheduling.concurrent.ThreadPoolTaskExecutor;
+
+import java.util.concurrent.Executor;
 
 @Configuration
 public class PimConfiguration {
@@ -40,5 +43,13 @@ public class PimConfiguration {
                 .labelNames("paramKey")
                 .help("search_count")
                 .register();
+    }
+
+    @Bean
+    public Executor asyncExecutor() {
+
+        ThreadPoolTaskExecutor executor = new ThreadPoolTaskExecutor();
+        executor.setThreadNamePrefix("pim-async-");
+        return executor;
     }
 }

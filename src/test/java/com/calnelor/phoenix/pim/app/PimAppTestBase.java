@@ -1,0 +1,35 @@
+package com.calnelor.phoenix.pim.app;
+
+import com.calnelor.phoenix.pim.app.client.UcenterClient;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.mock.mockito.MockBean;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+/**
+ * The one context configuration of all tests: the program's own context, with its Feign clients mocked
+ * so that a test sees what is sent downstream and chooses what comes back.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+@AutoConfigureMockMvc
+public abstract class PimAppTestBase {
+
+    protected static final String TOKEN = "X-Access-Token";
+
+    /** The signed-in user of tenant 1, as the X-Access-Token header carries it. */
+    protected static final String USER = "{\"id\":101,\"tenantId\":1,\"tenantCode\":\"T1\",\"userName\":\"alice\","
+            + "\"username\":\"alice\",\"loginId\":\"alice\",\"modules\":[\"pim\"]}";
+
+    @Autowired
+    protected MockMvc mvc;
+
+    /** A client of the real server, for what is served outside the dispatcher (the metrics servlet). */
+    @Autowired
+    protected TestRestTemplate http;
+
+    @MockBean
+    protected UcenterClient ucenterClient;
+}

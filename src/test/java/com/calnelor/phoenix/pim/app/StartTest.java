@@ -1,0 +1,25 @@
+package com.calnelor.phoenix.pim.app;
+
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import org.junit.jupiter.api.Test;
+
+/** J1: the start, the sign-in guard and the metrics. */
+class StartTest extends PimAppTestBase {
+
+    @Test
+    void metricsListTheSearchCounter() throws Exception {
+        assertThat(http.getForObject("/prometheus", String.class)).contains("phoenix_purchaser_mngt_app_search_count");
+    }
+
+    @Test
+    void requestsWithoutAReadableUserAreRefused() throws Exception {
+        mvc.perform(post("/api/v1/pim/pimInvoiceQuery/getCount")).andExpect(status().isUnauthorized());
+        mvc.perform(post("/api/v1/pim/pimInvoiceQuery/getCount").header(TOKEN, "not json"))
+                .andExpect(status().isUnauthorized());
+        mvc.perform(post("/api/v1/pim/pimInvoiceQuery/getCount").header(TOKEN, "{}"))
+                .andExpect(status().isUnauthorized());
+    }
+}
