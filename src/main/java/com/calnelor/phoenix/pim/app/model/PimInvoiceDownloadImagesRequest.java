@@ -1,0 +1,19 @@
+package com.calnelor.phoenix.pim.app.model;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * 发票池下载影像请求
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@Data
+public class PimInvoiceDownloadImagesRequest {
+
+    private List<Long> invoiceIds;
+
+    private Integer fileType;
+}

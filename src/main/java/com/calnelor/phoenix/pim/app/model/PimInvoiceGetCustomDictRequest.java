@@ -1,0 +1,15 @@
+package com.calnelor.phoenix.pim.app.model;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import lombok.Data;
+
+/**
+ * 获取发票自定义字典请求
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@Data
+public class PimInvoiceGetCustomDictRequest {
+
+    private Integer customType;
+}

@@ -1,0 +1,23 @@
+package com.calnelor.phoenix.pim.app.model;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * 获取发票操作历史响应
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@Data
+public class PimInvoiceGetHistoryResponse {
+
+    private String code;
+
+    private String message;
+
+    private Long total;
+
+    private List<PimInvoiceHistoryRow> result;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the pim service client library's model (only the members this program uses).
+package com.calnelor.phoenix.pim.client.model;
+
+import java.util.List;
+
+import lombok.Data;
+
+/** Removes the bill links under an invoice (pim service). */
+@Data
+public class MsDeleteBillReleRequest {
+
+    private Long invoiceId;
+
+    private List<Long> billIds;
+
+    private MsUserInfo userInfo;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the pim service client library's model (only the members this program uses).
+package com.calnelor.phoenix.pim.client.model;
+
+import lombok.Data;
+
+/**
+ * 报关单分页查询响应
+ */
+@Data
+public class MsPimInvoiceCustomsPageResponse {
+
+    private String code;
+
+    private String message;
+
+    private MsListCustomsModel result;
+}

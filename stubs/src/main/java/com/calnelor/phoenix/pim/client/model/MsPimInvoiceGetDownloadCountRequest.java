@@ -1,0 +1,15 @@
+// Stand-in for the pim service client library's model (only the members this program uses).
+package com.calnelor.phoenix.pim.client.model;
+
+import lombok.Data;
+
+/**
+ * 获取下载清单总数请求
+ */
+@Data
+public class MsPimInvoiceGetDownloadCountRequest {
+
+    private Integer downloadType;
+
+    private Long downloadUserId;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the pim service client library's model (only the members this program uses).
+package com.calnelor.phoenix.pim.client.model;
+
+import lombok.Data;
+
+/** Query of the invoices linked to a public bill (pim service). */
+@Data
+public class MsPublicBillDetailsInfoRequest {
+
+    private Long billId;
+
+    private Integer pageIndex;
+
+    private Integer pageRowCount;
+}

@@ -1,0 +1,41 @@
+// Stand-in for the pim service client library's model (only the members this program uses).
+package com.calnelor.phoenix.pim.client.model;
+
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * 用户信息
+ */
+@Data
+public class MsUserInfo {
+
+    private Long groupId;
+
+    private List<Long> orgIds;
+
+    private Long sysUserId;
+
+    private String sysUserName;
+
+    public MsUserInfo groupId(Long groupId) {
+        this.groupId = groupId;
+        return this;
+    }
+
+    public MsUserInfo orgIds(List<Long> orgIds) {
+        this.orgIds = orgIds;
+        return this;
+    }
+
+    public MsUserInfo sysUserId(Long sysUserId) {
+        this.sysUserId = sysUserId;
+        return this;
+    }
+
+    public MsUserInfo sysUserName(String sysUserName) {
+        this.sysUserName = sysUserName;
+        return this;
+    }
+}
