@@ -1,5 +1,15 @@
 package com.calnelor.phoenix.pim.app;
 
+import com.calnelor.phoenix.pim.app.client.CustomsClient;
+import com.calnelor.phoenix.pim.app.client.InvoiceOperateClient;
+import com.calnelor.phoenix.pim.app.client.InvoiceQueryClient;
+import com.calnelor.phoenix.pim.app.client.InvoiceReportClient;
+import com.calnelor.phoenix.pim.app.client.PimBillsClient;
+import com.calnelor.phoenix.pim.app.client.PimBlockCompanyClient;
+import com.calnelor.phoenix.pim.app.client.PimDetailClient;
+import com.calnelor.phoenix.pim.app.client.PimOperateClient;
+import com.calnelor.phoenix.pim.app.client.PimQueryClient;
+import com.calnelor.phoenix.pim.app.client.ReportCompanyClient;
 import com.calnelor.phoenix.pim.app.client.UcenterClient;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -29,6 +39,36 @@ public abstract class PimAppTestBase {
     /** A client of the real server, for what is served outside the dispatcher (the metrics servlet). */
     @Autowired
     protected TestRestTemplate http;
+
+    @MockBean
+    protected CustomsClient customsClient;
+
+    @MockBean
+    protected InvoiceOperateClient invoiceOperateClient;
+
+    @MockBean
+    protected InvoiceQueryClient invoiceQueryClient;
+
+    @MockBean
+    protected InvoiceReportClient invoiceReportClient;
+
+    @MockBean
+    protected PimBillsClient pimBillsClient;
+
+    @MockBean
+    protected PimBlockCompanyClient pimBlockCompanyClient;
+
+    @MockBean
+    protected PimDetailClient pimDetailClient;
+
+    @MockBean
+    protected PimOperateClient pimOperateClient;
+
+    @MockBean
+    protected PimQueryClient pimQueryClient;
+
+    @MockBean
+    protected ReportCompanyClient reportCompanyClient;
 
     @MockBean
     protected UcenterClient ucenterClient;
