@@ -1,10 +1,13 @@
 package com.calnelor.phoenix.pim.app;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.mockito.Mockito.verifyNoInteractions;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
 
 /** J1: the start, the sign-in guard and the metrics. */
 class StartTest extends PimAppTestBase {
@@ -15,11 +18,18 @@ class StartTest extends PimAppTestBase {
     }
 
     @Test
-    void requestsWithoutAReadableUserAreRefused() throws Exception {
-        mvc.perform(post("/api/v1/pim/pimInvoiceQuery/getCount")).andExpect(status().isUnauthorized());
-        mvc.perform(post("/api/v1/pim/pimInvoiceQuery/getCount").header(TOKEN, "not json"))
-                .andExpect(status().isUnauthorized());
-        mvc.perform(post("/api/v1/pim/pimInvoiceQuery/getCount").header(TOKEN, "{}"))
-                .andExpect(status().isUnauthorized());
+    void requestsWithoutAReadableUserAreRefusedBeforeTheController() throws Exception {
+        for (String token : new String[] {null, "not json", "{}"}) {
+            mvc.perform(post("/api/v1/pim/pimInvoiceQuery/getCount").contentType(MediaType.APPLICATION_JSON)
+                    .content("{\"paramGroups\":[]}").headers(token == null ? new HttpHeaders() : tokenHeader(token)))
+                    .andExpect(status().isUnauthorized());
+        }
+        verifyNoInteractions(pimQueryClient, ucenterClient);
+    }
+
+    private static HttpHeaders tokenHeader(String token) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.add(TOKEN, token);
+        return headers;
     }
 }
