@@ -54,12 +54,14 @@ public class ReportCompanyController extends BaseController {
     @ApiOperation(value = "获取月份生成公司报表", response = MSResponse.class, authorizations = {@Authorization(value = "X-Access-Token"), @Authorization(value = "X-Operation-Token")}, tags = {"BlockCompany", })
     @GetMapping(value = "/report/generate/get")
     public MSResponse<List<PimInvoiceDiff>> companyReport(ReportCompanyDTO request){
+        request.setUserId(UserInfoHolder.get().getId());
         return reportCompanyClient.companyReport(request);
     }
 
     @ApiOperation(value = "获取月份生成公司报表", response = MSResponse.class, authorizations = {@Authorization(value = "X-Access-Token"), @Authorization(value = "X-Operation-Token")}, tags = {"BlockCompany", })
     @GetMapping(value = "/report/generate/{row}")
     public MSResponse<List<PimInvoiceSnapshot>> search(@PathVariable("row") Integer row, ReportCompanyDTO request){
+        request.setUserId(UserInfoHolder.get().getId());
         return reportCompanyClient.search(row, request);
     }
 }

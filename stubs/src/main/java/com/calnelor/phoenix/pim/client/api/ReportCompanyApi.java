@@ -23,7 +23,7 @@ public interface ReportCompanyApi {
             method = RequestMethod.POST)
     MSResponse<Boolean> generateCompanyReport(@RequestBody ReportCompanyDTO body);
 
-    @RequestMapping(value = "/report/generate",
+    @RequestMapping(value = "/report/generate/get",
             produces = {MediaType.APPLICATION_JSON_VALUE},
             method = RequestMethod.GET)
     MSResponse<List<PimInvoiceDiff>> companyReport(@SpringQueryMap ReportCompanyDTO body);

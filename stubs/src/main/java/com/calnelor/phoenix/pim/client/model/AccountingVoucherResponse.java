@@ -24,5 +24,11 @@ public class AccountingVoucherResponse {
         private Long id;
 
         private String voucherNo;
+
+        private String voucherDate;
+
+        private String amount;
+
+        private String status;
     }
 }

@@ -11,5 +11,8 @@ public class InvoiceAccountantOperateDTO {
 
     private List<Long> ids;
 
+    /** The status operate sets on the named rows. */
+    private String status;
+
     private UserInfo userInfo;
 }

@@ -28,5 +28,7 @@ public class InvoiceAccountantResponse {
         private String invoiceNo;
 
         private String voucherNo;
+
+        private String status;
     }
 }

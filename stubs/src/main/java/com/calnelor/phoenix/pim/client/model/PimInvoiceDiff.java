@@ -1,6 +1,8 @@
 // Stand-in for the pim service client library's model (only the members this program uses).
 package com.calnelor.phoenix.pim.client.model;
 
+import java.math.BigDecimal;
+
 import lombok.Data;
 
 /** One row of a generated company report. */
@@ -14,4 +16,16 @@ public class PimInvoiceDiff {
     private String companyName;
 
     private String companyTaxNo;
+
+    private String reportMonth;
+
+    private Integer invoiceCount;
+
+    private BigDecimal amountWithTax;
+
+    private Integer diffCount;
+
+    private BigDecimal diffAmount;
+
+    private String createTime;
 }

@@ -10,4 +10,7 @@ public class ReportCompanyDTO {
     private Long userId;
 
     private String userName;
+
+    /** The report's month, yyyy-MM. */
+    private String reportMonth;
 }
