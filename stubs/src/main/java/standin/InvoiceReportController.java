@@ -41,9 +41,9 @@ public class InvoiceReportController implements InvoiceReportApi {
     private static final List<String> VOUCHER_COLUMNS = Arrays.asList("voucherNo", "voucherDate", "amount");
 
     /** Download task types of the two exports. */
-    private static final int RELATION_EXPORT = 31;
+    private static final int RELATION_EXPORT = 41;
 
-    private static final int VOUCHER_EXPORT = 32;
+    private static final int VOUCHER_EXPORT = 42;
 
     private final StandinData data;
 
