@@ -27,7 +27,7 @@ public class PimInvoiceIncomplianceExportRequest {
 
     private List<Long> invoiceIds;
 
-    private Integer tabStatus;
+    private int tabStatus;
 
     private List<PimInvoiceParamGroup> paramGroups;
 }
