@@ -24,7 +24,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class DetailController implements DetailApi {
 
     /** The download type of an invoice line export in the user's download tasks. */
-    static final int DETAIL_EXPORT = 4;
+    static final int DETAIL_EXPORT = 7;
 
     private final Invoices invoices;
 
