@@ -1,4 +1,5 @@
-// Stand-in for the pim service's bills (not the real service): rules 2, 7 and 8 of the stand-in's notes.
+// Stand-in for the pim service's bills (not the real service): bills of the tenant and their links to
+// invoices with their amounts; exports as download tasks.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;

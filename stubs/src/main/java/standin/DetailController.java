@@ -1,4 +1,5 @@
-// Stand-in for the pim service's invoice line details (not the real service): rules 2, 5, 6 and 7 of the stand-in's notes.
+// Stand-in for the pim service's invoice line details (not the real service): paged queries over the items of the
+// invoices in scope, the items of one invoice, and exports as download tasks.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;

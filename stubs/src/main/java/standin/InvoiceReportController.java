@@ -123,7 +123,7 @@ public class InvoiceReportController implements InvoiceReportApi {
         return export(VOUCHERS, request.getUserInfo(), request.getIds(), VOUCHER_EXPORT);
     }
 
-    /** Rule 9: the template's name and an URL on this server. */
+    /** The template's name and an URL on this server. */
     private static ExportTemplateResult template(String fileName) {
         ExportTemplateResult result = new ExportTemplateResult();
         result.setCode("1");
@@ -198,7 +198,7 @@ public class InvoiceReportController implements InvoiceReportApi {
                 : answer("0", "rows not found: " + missing, found.size());
     }
 
-    /** Rule 7: a download task for the user over the rows it covers. */
+    /** A download task for the user over the rows it covers. */
     private MSResponse export(String key, UserInfo user, List<Long> ids, int type) {
         int total = rows(key, user, ids).size();
         long task = invoices.recordDownload(user == null ? null : user.getSysUserId(), type, key + ".csv", total);

@@ -1,5 +1,5 @@
 // Stand-in downstream server: the invoice pool's records and the rules that all its areas share
-// (scope, rule 2; queries, rule 5; history, rule 3; download tasks, rule 7 of the stand-in's notes).
+// (a record's scope, paged queries, an invoice's history and users' download tasks).
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -72,7 +72,7 @@ public class Invoices {
         return orgIds == null ? new ArrayList<>() : orgIds.toJavaList(Long.class);
     }
 
-    /** Rule 2: a record is in scope by its purchaser tenant and, where the request names orgs, its purchaser org. */
+    /** A record is in scope by its purchaser tenant and, where the request names orgs, its purchaser org. */
     public static boolean inScope(JSONObject record, JSONObject request) {
         Long tenant = tenant(request);
         JSONArray related = request.getJSONArray("relatedTenantIds");
@@ -94,7 +94,7 @@ public class Invoices {
         return invoice != null && inScope(invoice, json(request)) ? invoice : null;
     }
 
-    /** Rule 5: the invoices in scope that meet the paramGroups, sorted by orders and orderSort. */
+    /** The invoices in scope that meet the paramGroups, sorted by orders and orderSort. */
     public List<JSONObject> query(Object request) {
         JSONObject req = json(request);
         List<JSONObject> found = filter(inScope(request), req.getJSONArray("paramGroups"));
@@ -168,7 +168,7 @@ public class Invoices {
         return rows.subList(from, Math.min(rows.size(), from + pageRowCount));
     }
 
-    /** Rule 3: records an applied operation in the invoice's history. */
+    /** Records an applied operation in the invoice's history. */
     public void recordHistory(JSONObject invoice, String actionType, Long userId, String userName, String remark) {
         JSONArray history = invoice.getJSONArray("history");
         if (history == null) {
@@ -188,7 +188,7 @@ public class Invoices {
         invoice.put("updateTime", row.getString("opTime"));
     }
 
-    /** Rule 7: records a download task for the user and answers its id. */
+    /** Records a download task for the user and answers its id. */
     public long recordDownload(Long userId, Integer downloadType, String fileName, int total) {
         JSONObject task = new JSONObject();
         long id = nextId();

@@ -1,4 +1,5 @@
-// Stand-in for the pim service's invoice operations (not the real service), rules 3, 4, 7, 8 and 9 of the stand-in's notes.
+// Stand-in for the pim service's invoice operations (not the real service): batch operations and edits on the
+// invoices in scope, exports and downloads as download tasks, and templates.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -410,7 +411,7 @@ public class OperateController implements PimInvoiceOperateApi {
         return answer("1", updated + " updated, " + missed + " not found", updated);
     }
 
-    /** Rule 3: each id in scope is changed and recorded, each other one fails by name. */
+    /** Each id in scope is changed and recorded, each other one fails by name. */
     private synchronized MsPimInvoiceMultiResponse multi(Object request, String action, BiConsumer<JSONObject, JSONObject> apply) {
         JSONObject req = Invoices.json(request);
         List<Long> ids = req.getJSONArray("invoiceIds") == null ? List.of() : req.getJSONArray("invoiceIds").toJavaList(Long.class);
@@ -437,7 +438,7 @@ public class OperateController implements PimInvoiceOperateApi {
         return response;
     }
 
-    /** Rule 4: the named invoices in scope are changed; "0" with the reason when none is. */
+    /** The named invoices in scope are changed; "0" with the reason when none is. */
     private synchronized MsPimInvoiceResponse edit(Object request, List<Long> ids, String action, BiConsumer<JSONObject, JSONObject> apply) {
         JSONObject req = Invoices.json(request);
         List<Long> changed = inScope(ids, request);
@@ -506,7 +507,7 @@ public class OperateController implements PimInvoiceOperateApi {
         return attachImages(invoice).stream().map(JSONObject.class::cast).filter(i -> imageIds.contains(i.getLong("id")));
     }
 
-    /** Rule 7: a download task for the user; an image download with nothing to pack is refused. */
+    /** A download task for the user; an image download with nothing to pack is refused. */
     private MsPimInvoiceResponse download(Long userId, int type, String fileName, int total, boolean needsFiles) {
         if (needsFiles && total == 0) {
             return answer("0", "nothing in scope to download", null);

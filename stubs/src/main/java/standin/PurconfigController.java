@@ -1,4 +1,4 @@
-// Stand-in for the purconfig service (users' orgs and related tenants), rule 1 of the stand-in's notes.
+// Stand-in for the purconfig service (users' orgs and related tenants; an unknown user answers a failure code).
 package standin;
 
 import com.alibaba.fastjson.JSONObject;

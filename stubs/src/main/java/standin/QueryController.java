@@ -1,4 +1,5 @@
-// Stand-in for the pim service's invoice pool queries (not the real service): rules 2, 5, 6 and the read half of 7.
+// Stand-in for the pim service's invoice pool queries (not the real service): paged queries, counts and statistics
+// over the invoices in scope, reads of one invoice, and the user's download tasks.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -325,7 +326,7 @@ public class QueryController implements PimInvoiceQueryApi, InvoiceQueryApi {
         return response;
     }
 
-    /** Rule 4's check: the named invoices in scope pass, the others fail; nothing changes. */
+    /** The check: the named invoices in scope pass, the others fail; nothing changes. */
     @Override
     public MsUpdateBusinessTypeCheckResponse getUpdateBusinessTypeCheck(MsPimInvoiceRequest request) {
         List<MsInvoiceInfo> passed = new ArrayList<>();
@@ -353,7 +354,7 @@ public class QueryController implements PimInvoiceQueryApi, InvoiceQueryApi {
         return response;
     }
 
-    /** Rule 6: the invoice of that id in the request's scope; otherwise the answer is "0". */
+    /** The invoice of that id in the request's scope; otherwise the answer is "0". */
     private JSONObject invoice(Object id, Object request) {
         JSONObject invoice = invoices.inScope(id, request);
         if (invoice == null) {

@@ -1,5 +1,5 @@
 // Stand-in downstream server (not the real services): the pim and purconfig services on port 8091,
-// answering from the records of a JSON data file (see ../shared/standin.md in the project's notes and README).
+// answering from the records of a JSON data file (see README).
 package standin;
 
 import org.springframework.boot.SpringApplication;

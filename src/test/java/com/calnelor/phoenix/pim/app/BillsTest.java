@@ -2,12 +2,10 @@ package com.calnelor.phoenix.pim.app;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.mockito.ArgumentMatchers.any;
-import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.mockingDetails;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.alibaba.fastjson.JSON;
@@ -21,18 +19,14 @@ import com.calnelor.phoenix.pim.client.model.MsListBillsInfoRequest;
 import com.calnelor.phoenix.pim.client.model.MsListBillsInfoResponse;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceResponse;
 import com.calnelor.phoenix.pim.client.model.MsUserInfo;
-import com.calnelor.purconfig.client.model.UcenterResponse;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
 
-/** J13: bills, their links to invoices, their exports and reports. */
+/** Bills, their links to invoices, their exports and reports. */
 class BillsTest extends PimAppTestBase {
 
     private final MsPimInvoiceResponse ok = JSON.parseObject("{\"code\":\"1\",\"message\":\"done\",\"result\":7}",
@@ -40,15 +34,7 @@ class BillsTest extends PimAppTestBase {
 
     @BeforeEach
     void orgs() {
-        UcenterResponse<List<Long>> orgs = new UcenterResponse<>();
-        orgs.setCode("1");
-        orgs.setResult(Arrays.asList(11L, 12L));
-        when(ucenterClient.getUserOrgIdList(eq(101L), any())).thenReturn(orgs);
-    }
-
-    private ResultActions send(String path, String body) throws Exception {
-        return mvc.perform(post("/api/v1/pim/bills/" + path).header(TOKEN, USER)
-                .contentType(MediaType.APPLICATION_JSON).content(body));
+        stubUserCenter();
     }
 
     private static void assertStamped(MsUserInfo userInfo) {
@@ -64,7 +50,7 @@ class BillsTest extends PimAppTestBase {
                 + "\"result\":[{\"id\":501,\"billNo\":\"BL-1\",\"billAmount\":\"10.00\",\"occupationStatus\":2}]}",
                 MsListBillsInfoResponse.class));
 
-        send("listBillsInfo", "{\"billNo\":\"BL-1\",\"chargeUpStatus\":1,\"pageIndex\":2,\"pageRowCount\":5}")
+        call("bills/listBillsInfo", "{\"billNo\":\"BL-1\",\"chargeUpStatus\":1,\"pageIndex\":2,\"pageRowCount\":5}")
                 .andExpect(jsonPath("$.code").value("1")).andExpect(jsonPath("$.total").value(6))
                 .andExpect(jsonPath("$.result[0].id").value(501)).andExpect(jsonPath("$.result[0].billNo").value("BL-1"))
                 .andExpect(jsonPath("$.result[0].billAmount").value("10.00"))
@@ -90,30 +76,21 @@ class BillsTest extends PimAppTestBase {
         when(pimBillsClient.deleteBillInfo(any())).thenReturn(ok);
         when(pimBillsClient.reportCreate(any())).thenReturn(ok);
 
-        send("public/addBillInfo", "{\"invoiceId\":1,\"billIds\":[5]}").andExpect(jsonPath("$.code").value("1"));
-        send("public/addInvoiceInfo", "{\"billId\":5,\"invoiceIds\":[1]}")
+        call("bills/public/addBillInfo", "{\"invoiceId\":1,\"billIds\":[5]}").andExpect(jsonPath("$.code").value("1"));
+        call("bills/public/addInvoiceInfo", "{\"billId\":5,\"invoiceIds\":[1]}")
                 .andExpect(jsonPath("$.code").value("0")).andExpect(jsonPath("$.message").value("no bill 5"));
-        send("public/alterInvoiceOccupationAmount", "{\"billId\":5,\"invoiceId\":1,\"occupationAmount\":\"3.00\"}");
-        send("deleteInvoiceInfo", "{\"billId\":5,\"invoiceIds\":[1]}");
-        send("deleteBillReleInfo", "{\"invoiceId\":1,\"billIds\":[5]}");
-        send("public/saveBillInfo", "{\"billNo\":\"BL-9\",\"billAmount\":\"9.00\"}");
-        send("deleteBillInfo", "5").andExpect(jsonPath("$.message").value("done"));
-        send("reportCreate", "{\"billIds\":[5]}");
+        call("bills/public/alterInvoiceOccupationAmount", "{\"billId\":5,\"invoiceId\":1,\"occupationAmount\":\"3.00\"}");
+        call("bills/deleteInvoiceInfo", "{\"billId\":5,\"invoiceIds\":[1,2],\"billAmount\":\"8.00\"}");
+        call("bills/deleteBillReleInfo", "{\"invoiceId\":1,\"billIds\":[5,6]}");
+        call("bills/public/saveBillInfo", "{\"billNo\":\"BL-9\",\"billAmount\":\"9.00\"}");
+        call("bills/deleteBillInfo", "5").andExpect(jsonPath("$.message").value("done"));
+        call("bills/reportCreate", "{\"billIds\":[5]}");
 
         assertThat(mockingDetails(pimBillsClient).getInvocations()).hasSize(8).allSatisfy(call ->
                 assertStamped(((JSONObject) JSON.toJSON(call.getArguments()[0])).getObject("userInfo", MsUserInfo.class)));
         assertThat(JSON.toJSONString(mockingDetails(pimBillsClient).getInvocations().stream()
                 .map(call -> call.getArguments()[0]).toArray()))
                 .contains("\"billNo\":\"BL-9\"", "\"occupationAmount\":\"3.00\"", "\"billId\":5,\"userInfo\"");
-    }
-
-    @Test
-    void deletingLinksSendsOnlyTheIdsAndTheAmount() throws Exception {
-        when(pimBillsClient.deleteInvoiceInfo(any())).thenReturn(ok);
-        when(pimBillsClient.deleteBillReleInfo(any())).thenReturn(ok);
-
-        send("deleteInvoiceInfo", "{\"billId\":5,\"invoiceIds\":[1,2],\"billAmount\":\"8.00\"}");
-        send("deleteBillReleInfo", "{\"invoiceId\":1,\"billIds\":[5,6]}");
 
         ArgumentCaptor<MsDeleteInvoiceInfoRequest> links = ArgumentCaptor.forClass(MsDeleteInvoiceInfoRequest.class);
         verify(pimBillsClient).deleteInvoiceInfo(links.capture());
@@ -129,7 +106,7 @@ class BillsTest extends PimAppTestBase {
         when(pimBillsClient.checkDeleteBill(501L)).thenReturn(JSON.parseObject(
                 "{\"code\":\"1\",\"message\":\"linked\",\"relInvoiceCount\":2}", MsCheckDeleteBillResponse.class));
 
-        send("checkDeleteBill/501", "").andExpect(jsonPath("$.code").value("1"))
+        call("bills/checkDeleteBill/501", "").andExpect(jsonPath("$.code").value("1"))
                 .andExpect(jsonPath("$.message").value("linked")).andExpect(jsonPath("$.relInvoiceCount").value(2));
     }
 
@@ -137,9 +114,9 @@ class BillsTest extends PimAppTestBase {
     void billExportSendsTheNestedQueryWithTheUser() throws Exception {
         when(pimBillsClient.billExport(any())).thenReturn(ok);
 
-        send("export/bill", "{\"billIds\":[5],\"billQueryParam\":{\"billNo\":\"BL-1\",\"section\":\"S\",\"pageIndex\":1}}")
+        call("bills/export/bill", "{\"billIds\":[5],\"billQueryParam\":{\"billNo\":\"BL-1\",\"section\":\"S\",\"pageIndex\":1}}")
                 .andExpect(jsonPath("$.code").value("1")).andExpect(jsonPath("$.result").value(7));
-        send("export/bill", "{\"billIds\":[6]}");
+        call("bills/export/bill", "{\"billIds\":[6]}");
 
         ArgumentCaptor<MsBillsExportRequest> sent = ArgumentCaptor.forClass(MsBillsExportRequest.class);
         verify(pimBillsClient, times(2)).billExport(sent.capture());

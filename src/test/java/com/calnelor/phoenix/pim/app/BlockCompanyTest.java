@@ -16,7 +16,7 @@ import com.calnelor.phoenix.pim.client.model.MsPimBlockCompanyResponse;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
 
-/** J15: risky supplier (block) companies. */
+/** Risky supplier (block) companies. */
 class BlockCompanyTest extends PimAppTestBase {
 
     private final ArgumentCaptor<MsPimBlockCompanyRequest> sent = ArgumentCaptor.forClass(MsPimBlockCompanyRequest.class);

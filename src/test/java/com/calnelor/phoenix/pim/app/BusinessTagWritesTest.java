@@ -17,7 +17,7 @@ import com.calnelor.phoenix.pim.client.model.MsUpdateSellerSyncStatusRequest;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
 
-/** J6, the write side: business tag and seller sync status. */
+/** Writing the business tag and the seller sync status. */
 class BusinessTagWritesTest extends PimAppTestBase {
 
     @Test

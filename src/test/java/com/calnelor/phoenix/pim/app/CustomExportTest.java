@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
 
-/** J10: custom export and the download center. */
+/** Custom export and the download center. */
 class CustomExportTest extends PimAppTestBase {
 
     @Test

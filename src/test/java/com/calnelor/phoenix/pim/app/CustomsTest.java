@@ -16,7 +16,7 @@ import com.calnelor.phoenix.pim.client.model.MsPimInvoiceCustomsPageResponse;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
 
-/** J12: customs declarations and covering warrants. */
+/** Customs declarations and covering warrants. */
 class CustomsTest extends PimAppTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import com.calnelor.phoenix.pim.client.model.MsPimInvoiceUploadAttachImagesReque
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
 
-/** J9: images and attachments. */
+/** Images and attachments. */
 class ImagesAndAttachmentsTest extends PimAppTestBase {
 
     private static final String UPLOAD = "/api/v1/pim/pimInvoiceOperate/uploadImage";

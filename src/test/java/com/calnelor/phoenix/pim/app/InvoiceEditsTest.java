@@ -16,7 +16,7 @@ import com.calnelor.phoenix.pim.client.model.MsPimInvoiceModifyResponse;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
 
-/** J8: invoice edits. */
+/** Invoice edits. */
 class InvoiceEditsTest extends PimAppTestBase {
 
     @Test

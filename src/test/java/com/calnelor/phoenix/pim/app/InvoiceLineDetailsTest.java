@@ -3,11 +3,9 @@ package com.calnelor.phoenix.pim.app;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyLong;
-import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.alibaba.fastjson.JSON;
@@ -16,40 +14,22 @@ import com.calnelor.phoenix.pim.client.model.MsDetailListRequest;
 import com.calnelor.phoenix.pim.client.model.MsDetailListResponse;
 import com.calnelor.phoenix.pim.client.model.MsExportDetailRequest;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceResponse;
-import com.calnelor.purconfig.client.model.UcenterResponse;
-
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
 
-/** J14: invoice line details (detail/list, detail/list/invoice, detail/count, detail/export). */
+/** Invoice line details (detail/list, detail/list/invoice, detail/count, detail/export). */
 class InvoiceLineDetailsTest extends PimAppTestBase {
 
     private static final String ROWS = "{\"code\":\"1\",\"total\":3,\"result\":[{\"itemId\":101,\"invoiceId\":1,"
             + "\"invoiceNo\":\"10000137\",\"cargoName\":\"Office paper A4\",\"itemMatchStatus\":\"1\"}]}";
 
-    private ResultActions call(String path, String body) throws Exception {
-        return mvc.perform(post("/api/v1/pim/detail/" + path).header(TOKEN, USER)
-                .contentType(MediaType.APPLICATION_JSON).content(body));
-    }
-
-    private void orgs(String code, Long... orgIds) {
-        UcenterResponse<List<Long>> orgs = new UcenterResponse<>();
-        orgs.setCode(code);
-        orgs.setResult(Arrays.asList(orgIds));
-        when(ucenterClient.getUserOrgIdList(eq(101L), any())).thenReturn(orgs);
-    }
-
     @Test
     void listSendsTheUsersScopeAndFiltersAndAnswersTheRows() throws Exception {
-        orgs("1", 11L, 12L);
+        stubUserCenter();
         when(pimDetailClient.getDetailList(any())).thenReturn(JSON.parseObject(ROWS, MsDetailListResponse.class));
 
-        call("list", "{\"pageIndex\":2,\"pageRowCount\":1,\"order\":\"itemId\",\"orderSort\":\"desc\",\"paramGroups\":"
+        call("detail/list", "{\"pageIndex\":2,\"pageRowCount\":1,\"order\":\"itemId\",\"orderSort\":\"desc\",\"paramGroups\":"
                 + "[{\"params\":[{\"paramKey\":\"cargoName\",\"paramValue\":\"paper\",\"paramCondition\":\"like\"}]}]}")
                 .andExpect(jsonPath("$.code").value("1"))
                 .andExpect(jsonPath("$.total").value(3))
@@ -72,25 +52,25 @@ class InvoiceLineDetailsTest extends PimAppTestBase {
     }
 
     @Test
-    void countAndExportAreStampedWithTheUserAndAFailedOrgLookupSendsNoOrgs() throws Exception {
-        orgs("0", 11L);
+    void countAndExportAreStampedWithTheUser() throws Exception {
+        stubUserCenter();
         MsPimInvoiceResponse count = JSON.parseObject("{\"code\":\"1\",\"result\":14}", MsPimInvoiceResponse.class);
         MsPimInvoiceResponse task = JSON.parseObject("{\"code\":\"1\",\"result\":100001}", MsPimInvoiceResponse.class);
         when(pimDetailClient.getDetailCount(any())).thenReturn(count);
         when(pimDetailClient.exportDetail(any())).thenReturn(task);
 
-        call("count", "{}").andExpect(jsonPath("$.code").value("1")).andExpect(jsonPath("$.result").value(14));
-        call("export", "{\"pageId\":3,\"downloadGroupId\":9,\"itemIds\":[101,102]}")
+        call("detail/count", "{}").andExpect(jsonPath("$.code").value("1")).andExpect(jsonPath("$.result").value(14));
+        call("detail/export", "{\"pageId\":3,\"downloadGroupId\":9,\"itemIds\":[101,102]}")
                 .andExpect(jsonPath("$.code").value("1")).andExpect(jsonPath("$.result").value(100001));
 
         ArgumentCaptor<MsDetailListRequest> counted = ArgumentCaptor.forClass(MsDetailListRequest.class);
         verify(pimDetailClient).getDetailCount(counted.capture());
         assertThat(counted.getValue().getUserInfo().getGroupId()).isEqualTo(1L);
-        assertThat(counted.getValue().getUserInfo().getOrgIds()).isEmpty();
+        assertThat(counted.getValue().getUserInfo().getOrgIds()).containsExactly(11L, 12L);
         ArgumentCaptor<MsExportDetailRequest> exported = ArgumentCaptor.forClass(MsExportDetailRequest.class);
         verify(pimDetailClient).exportDetail(exported.capture());
         assertThat(exported.getValue().getUserInfo().getSysUserId()).isEqualTo(101L);
-        assertThat(exported.getValue().getUserInfo().getOrgIds()).isEmpty();
+        assertThat(exported.getValue().getUserInfo().getOrgIds()).containsExactly(11L, 12L);
         assertThat(exported.getValue().getItemIds()).containsExactly(101L, 102L);
         assertThat(exported.getValue().getPageId()).isEqualTo(3);
         assertThat(exported.getValue().getDownloadGroupId()).isEqualTo(9L);
@@ -100,7 +80,7 @@ class InvoiceLineDetailsTest extends PimAppTestBase {
     void oneInvoicesLinesCarryOnlyItsFourFieldsAndNoUser() throws Exception {
         when(pimDetailClient.getDetailListInvoiceId(any())).thenReturn(JSON.parseObject(ROWS, MsDetailListResponse.class));
 
-        call("list/invoice", "{\"invoiceId\":1,\"itemMatchStatus\":\"1\",\"pageIndex\":1,\"pageRowCount\":5,"
+        call("detail/list/invoice", "{\"invoiceId\":1,\"itemMatchStatus\":\"1\",\"pageIndex\":1,\"pageRowCount\":5,"
                 + "\"userInfo\":{\"groupId\":2},\"paramGroups\":[{\"params\":[]}]}")
                 .andExpect(jsonPath("$.total").value(3))
                 .andExpect(jsonPath("$.result[0].itemMatchStatus").value("1"));

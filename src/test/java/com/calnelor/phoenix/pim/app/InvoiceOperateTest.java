@@ -4,8 +4,6 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
-import static org.springframework.http.MediaType.APPLICATION_JSON;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.alibaba.fastjson.JSON;
@@ -15,17 +13,16 @@ import com.calnelor.phoenix.pim.client.model.MSResponse;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
 
-/** J18: invoice image return and tracking. */
+/** Invoice image return and tracking. */
 class InvoiceOperateTest extends PimAppTestBase {
 
     @Test
     void imageReturnCarriesTheSignedInUserNotTheCallersAndAnswersTheService() throws Exception {
-        InvoiceReportTest.stubUserCenter(ucenterClient);
+        stubUserCenter();
         when(invoiceOperateClient.invoiceImageBack(any())).thenReturn(
                 JSON.parseObject("{\"code\":\"0\",\"message\":\"not found: [8]\",\"result\":[1]}", MSResponse.class));
 
-        mvc.perform(post("/api/v1/pim/invoiceOperate/invoiceImageBack").header(TOKEN, USER).contentType(APPLICATION_JSON)
-                        .content("{\"invoiceIds\":[1,8],\"userInfo\":{\"groupId\":2,\"orgIds\":[21]}}"))
+        call("invoiceOperate/invoiceImageBack", "{\"invoiceIds\":[1,8],\"userInfo\":{\"groupId\":2,\"orgIds\":[21]}}")
                 .andExpect(jsonPath("$.code").value("0"))
                 .andExpect(jsonPath("$.message").value("not found: [8]"))
                 .andExpect(jsonPath("$.result[0]").value(1));
@@ -33,6 +30,6 @@ class InvoiceOperateTest extends PimAppTestBase {
         ArgumentCaptor<InvoiceOperateDTO> sent = ArgumentCaptor.forClass(InvoiceOperateDTO.class);
         verify(invoiceOperateClient).invoiceImageBack(sent.capture());
         assertThat(sent.getValue().getInvoiceIds()).containsExactly(1L, 8L);
-        assertThat(sent.getValue().getUserInfo()).isEqualTo(InvoiceReportTest.ALICE);
+        assertThat(sent.getValue().getUserInfo()).isEqualTo(ALICE);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
 
-/** J7: invoice state operations. */
+/** Invoice state operations. */
 class InvoiceStateOperationsTest extends PimAppTestBase {
 
     @Test

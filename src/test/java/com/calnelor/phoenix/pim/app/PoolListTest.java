@@ -2,34 +2,27 @@ package com.calnelor.phoenix.pim.app;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.mockito.ArgumentMatchers.any;
-import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.TypeReference;
 import com.calnelor.phoenix.pim.client.model.InvoiceQueryDTO;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetCountRequest;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetCountResponse;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetPageRequest;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetPageResponse;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceParamGroup;
-import com.calnelor.purconfig.client.model.UcenterResponse;
-import com.calnelor.purconfig.client.model.UserOrg;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.ResultMatcher;
 
-/** J2: list and count the invoice pool. */
+/** List and count the invoice pool. */
 class PoolListTest extends PimAppTestBase {
 
     private static final String ROW = "{\"code\":\"1\",\"total\":6,\"result\":[{\"id\":3,\"turnOutType\":3,"
@@ -40,16 +33,9 @@ class PoolListTest extends PimAppTestBase {
             jsonPath("$.result[0].complianceContent").value("敏感词,退回,"),
             jsonPath("$.result[0].purCompanyExceptionContent").value("抬头不符,银行信息不符"));
 
-    private ResultActions call(String path, String body) throws Exception {
-        return mvc.perform(post("/api/v1/pim/" + path).header(TOKEN, USER).contentType(MediaType.APPLICATION_JSON).content(body));
-    }
-
     @Test
     void getPageAsksForTheUsersTenantOrgsAndRelatedTenantsSortedLastByUpdateTime() throws Exception {
-        when(ucenterClient.getUserOrgIdList(eq(101L), any())).thenReturn(JSON.parseObject(
-                "{\"code\":\"1\",\"result\":[11,12]}", new TypeReference<UcenterResponse<List<Long>>>() { }));
-        when(ucenterClient.userOrg(eq(101L), any())).thenReturn(JSON.parseObject(
-                "{\"code\":\"1\",\"result\":{\"relatedCompanies\":[{\"tenantId\":3}]}}", new TypeReference<UcenterResponse<UserOrg>>() { }));
+        stubUserCenter();
         when(pimQueryClient.getPage(any())).thenReturn(JSON.parseObject(ROW, MsPimInvoiceGetPageResponse.class));
 
         call("pimInvoiceQuery/getPage", "{\"pageIndex\":2,\"pageRowCount\":5,\"orders\":[\"amountWithTax\"],\"orderSort\":[\"asc\"]}")
@@ -90,9 +76,9 @@ class PoolListTest extends PimAppTestBase {
     void getInvoiceByPageSortsByUpdateTimeOnlyWithoutOrdersAndCountsEachParamKey() throws Exception {
         when(invoiceQueryClient.getInvoiceByPage(any())).thenReturn(JSON.parseObject(ROW, MsPimInvoiceGetPageResponse.class));
 
-        call("invoiceQuery/getInvoiceByPage", "{\"paramGroups\":[{\"params\":[{\"paramKey\":\"j2KeyA\",\"paramCondition\":\"eq\","
-                + "\"paramValue\":\"1\"}]},{\"params\":[{\"paramKey\":\"j2KeyA\",\"paramCondition\":\"eq\",\"paramValue\":\"2\"},"
-                + "{\"paramKey\":\"j2KeyB\",\"paramCondition\":\"eq\",\"paramValue\":\"3\"}]}]}").andExpect(TRANSLATED);
+        call("invoiceQuery/getInvoiceByPage", "{\"paramGroups\":[{\"params\":[{\"paramKey\":\"keyInTwoGroups\",\"paramCondition\":\"eq\","
+                + "\"paramValue\":\"1\"}]},{\"params\":[{\"paramKey\":\"keyInTwoGroups\",\"paramCondition\":\"eq\",\"paramValue\":\"2\"},"
+                + "{\"paramKey\":\"keyInOneGroup\",\"paramCondition\":\"eq\",\"paramValue\":\"3\"}]}]}").andExpect(TRANSLATED);
         call("invoiceQuery/getInvoiceByPage", "{\"orders\":[\"amountWithTax\"]}");
 
         ArgumentCaptor<InvoiceQueryDTO> sent = ArgumentCaptor.forClass(InvoiceQueryDTO.class);
@@ -102,6 +88,6 @@ class PoolListTest extends PimAppTestBase {
         assertThat(sent.getAllValues().get(1)).extracting("orders", "orderSort").containsExactly(List.of("amountWithTax"), List.of());
 
         assertThat(http.getForObject("/prometheus", String.class))
-                .contains("search_count_total{paramKey=\"j2KeyA\",} 2.0", "search_count_total{paramKey=\"j2KeyB\",} 1.0");
+                .contains("search_count_total{paramKey=\"keyInTwoGroups\",} 2.0", "search_count_total{paramKey=\"keyInOneGroup\",} 1.0");
     }
 }

@@ -13,7 +13,7 @@ import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetByIdResponse;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 
-/** J3: read one invoice. */
+/** Read one invoice. */
 class ReadInvoiceTest extends PimAppTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetCustomDictResponse;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 
-/** J4: reference data. */
+/** Reference data. */
 class ReferenceDataTest extends PimAppTestBase {
 
     @Test

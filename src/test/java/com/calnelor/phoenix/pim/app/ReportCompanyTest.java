@@ -21,7 +21,7 @@ import java.util.Collections;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
 
-/** J16: company reports. */
+/** Company reports. */
 class ReportCompanyTest extends PimAppTestBase {
 
     private final ArgumentCaptor<ReportCompanyDTO> sent = ArgumentCaptor.forClass(ReportCompanyDTO.class);

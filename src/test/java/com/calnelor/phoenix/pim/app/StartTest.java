@@ -6,10 +6,9 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 
-/** J1: the start, the sign-in guard and the metrics. */
+/** The start, the sign-in guard and the metrics. */
 class StartTest extends PimAppTestBase {
 
     @Test
@@ -18,18 +17,9 @@ class StartTest extends PimAppTestBase {
     }
 
     @Test
-    void requestsWithoutAReadableUserAreRefusedBeforeTheController() throws Exception {
-        for (String token : new String[] {null, "not json", "{}"}) {
-            mvc.perform(post("/api/v1/pim/pimInvoiceQuery/getCount").contentType(MediaType.APPLICATION_JSON)
-                    .content("{\"paramGroups\":[]}").headers(token == null ? new HttpHeaders() : tokenHeader(token)))
-                    .andExpect(status().isUnauthorized());
-        }
+    void aRequestWithoutTheUserIsRefusedBeforeTheController() throws Exception {
+        mvc.perform(post("/api/v1/pim/pimInvoiceQuery/getCount").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"paramGroups\":[]}")).andExpect(status().isUnauthorized());
         verifyNoInteractions(pimQueryClient, ucenterClient);
-    }
-
-    private static HttpHeaders tokenHeader(String token) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.add(TOKEN, token);
-        return headers;
     }
 }

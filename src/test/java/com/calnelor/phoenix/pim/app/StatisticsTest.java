@@ -6,7 +6,6 @@ import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.argThat;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.alibaba.fastjson.JSON;
@@ -21,26 +20,19 @@ import java.util.Collections;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
 
-/** J5: statistics. */
+/** Statistics. */
 class StatisticsTest extends PimAppTestBase {
 
     @Autowired
     private JumpFlagTools jumpFlagTools;
-
-    private ResultActions call(String path, String body) throws Exception {
-        return mvc.perform(post("/api/v1/pim/pimInvoiceQuery/" + path).header(TOKEN, USER)
-                .contentType(MediaType.APPLICATION_JSON).content(body));
-    }
 
     @Test
     void getAmtStatisticSumsTheFilteredInvoicesOfTheUsersTenant() throws Exception {
         when(pimQueryClient.getAmtStatistic(any())).thenReturn(JSON.parseObject("{\"code\":\"1\",\"taxAmountAll\":141.44,"
                 + "\"amountWithoutTaxAll\":1088.00,\"amountWithTaxAll\":1229.44}", MsPimInvoiceGetAmtStatisticResponse.class));
 
-        call("getAmtStatistic", "{\"paramGroups\":[{\"params\":[{\"paramKey\":\"invoiceType\",\"paramCondition\":\"eq\",\"paramValue\":\"s\"}]}]}")
+        call("pimInvoiceQuery/getAmtStatistic", "{\"paramGroups\":[{\"params\":[{\"paramKey\":\"invoiceType\",\"paramCondition\":\"eq\",\"paramValue\":\"s\"}]}]}")
                 .andExpect(jsonPath("$.code").value("1")).andExpect(jsonPath("$.amountWithTaxAll").value(1229.44))
                 .andExpect(jsonPath("$.taxAmountAll").value(141.44));
 
@@ -56,7 +48,7 @@ class StatisticsTest extends PimAppTestBase {
                 + "{\"complianceContent\":\"5\",\"warnHandleStatus\":1,\"count\":2},"
                 + "{\"complianceContent\":\"3\",\"warnHandleStatus\":3,\"count\":1}]}", MsPimAuthCountResponse.class));
 
-        call("getIncomplianceTabs", "{}").andExpect(jsonPath("$.result.length()").value(8))
+        call("pimInvoiceQuery/getIncomplianceTabs", "{}").andExpect(jsonPath("$.result.length()").value(8))
                 .andExpect(jsonPath("$.result[*].total", contains(3, 7, 0, 0, 0, 0, 0, 3)))
                 .andExpect(jsonPath("$.result[7].status").value(21))
                 .andExpect(jsonPath("$.result[0].jumpFlag").value("0"));
@@ -68,7 +60,7 @@ class StatisticsTest extends PimAppTestBase {
 
         jumpFlagTools.setPrefixs(Collections.singletonList("1"));
         try {
-            call("getIncomplianceTabs", "{}").andExpect(jsonPath("$.result[0].jumpFlag").value("1"));
+            call("pimInvoiceQuery/getIncomplianceTabs", "{}").andExpect(jsonPath("$.result[0].jumpFlag").value("1"));
         } finally {
             jumpFlagTools.setPrefixs(Collections.singletonList("0"));
         }
@@ -79,7 +71,7 @@ class StatisticsTest extends PimAppTestBase {
         when(pimQueryClient.amountAggregation(any())).thenReturn(JSON.parseObject("{\"code\":\"0\",\"message\":\"unknown condition zz\","
                 + "\"result\":{\"amountWithTax\":5}}", MsInvoiceAmountAggregationResponse.class));
 
-        call("amountAggregation", "{\"pageType\":1}").andExpect(jsonPath("$.code").value("0"))
+        call("pimInvoiceQuery/amountAggregation", "{\"pageType\":1}").andExpect(jsonPath("$.code").value("0"))
                 .andExpect(jsonPath("$.message").value("unknown condition zz"))
                 .andExpect(jsonPath("$.result").isEmpty());
     }
