@@ -1,4 +1,5 @@
-// Stand-in for the pim service's customs declarations and covering warrants (not the real service): records of the tenant that meet the request's fields.
+// Stand-in for the pim service's customs declarations and covering warrants (not the real
+// service): records of the tenant that meet the request's fields.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
