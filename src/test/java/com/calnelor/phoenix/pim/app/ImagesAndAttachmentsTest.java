@@ -41,6 +41,19 @@ class ImagesAndAttachmentsTest extends PimAppTestBase {
     }
 
     @Test
+    void uploadImageAnswersAnEarlierFileFailureEvenWhenTheLastSucceeds() throws Exception {
+        when(pimOperateClient.uploadAttachImages(any())).thenReturn(JSON.parseObject("{code:'0',message:'a.png refused'}", MsPimInvoiceResponse.class),
+                JSON.parseObject("{code:'1',result:72}", MsPimInvoiceResponse.class));
+
+        mvc.perform(post(UPLOAD).header(TOKEN, USER).contentType(APPLICATION_JSON).content("{\"functionName\":\"attachImage\","
+                        + "\"invoiceId\":2,\"fileInfoList\":[{\"fileDirectory\":\"img/\",\"uploadFileName\":\"a.png\"},"
+                        + "{\"fileDirectory\":\"img/\",\"uploadFileName\":\"b.pdf\"}]}"))
+                .andExpect(jsonPath("$.code").value("0")).andExpect(jsonPath("$.message").value("a.png refused"));
+
+        verify(pimOperateClient, times(2)).uploadAttachImages(any());
+    }
+
+    @Test
     void uploadImageRefusesAnUnknownFunctionAndAnEmptyFileList() throws Exception {
         mvc.perform(post(UPLOAD).header(TOKEN, USER).contentType(APPLICATION_JSON)
                         .content("{\"functionName\":\"invoiceImage\",\"fileInfoList\":[{\"uploadFileName\":\"a.png\"}]}"))

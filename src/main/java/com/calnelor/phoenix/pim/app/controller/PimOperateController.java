@@ -842,9 +842,8 @@ public class PimOperateController extends BaseController implements PimInvoiceOp
             // guarantees the loop below runs at least once, so msResponse is set before it is
             // translated.
             if (CollectionUtils.isEmpty(fileInfoList)) return new PimInvoiceResponse().code(Response.Fail).message("影像列表不能为空");
-            // Each file gets its own upload call, and this variable is overwritten on every pass.
-            // Only the last call's response is translated and returned; the results for earlier
-            // files appear only in the log.
+            // Each file gets its own upload call. The first failed response is kept and returned;
+            // when every file succeeds, the last call's response is.
             MsPimInvoiceResponse msResponse = null;
             for (PimImportFileInfo fileInfo : fileInfoList) {
                 //1. 入参翻译
@@ -865,9 +864,10 @@ public class PimOperateController extends BaseController implements PimInvoiceOp
                 msRequest.setImageUrl(fileInfo.getFileDirectory() + fileInfo.getUploadFileName());
                 //1.1 日志
                 log.info("附件影像上传--请求信息，msRequest：{}", msRequest);
-                msResponse = pimOperateClient.uploadAttachImages(msRequest);
+                MsPimInvoiceResponse fileResponse = pimOperateClient.uploadAttachImages(msRequest);
                 //1.2 日志
-                log.info("附件影像上传--回复信息，msResponse：{}", msResponse);
+                log.info("附件影像上传--回复信息，msResponse：{}", fileResponse);
+                if (msResponse == null || !Response.Fail.equals(msResponse.getCode())) msResponse = fileResponse;
             }
             //2. 出参翻译
             return pimOperateService.commonTranslateOut(msResponse);

@@ -83,6 +83,7 @@ import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetDownloadCountRequest
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetDownloadCountResponse;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetDownloadPageRequest;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetDownloadPageResponse;
+import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetHistoryRequest;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetHistoryResponse;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetMsgDealResultRequest;
 import com.calnelor.phoenix.pim.client.model.MsPimInvoiceGetMsgDealResultResponse;
@@ -192,9 +193,11 @@ public class PimQueryController extends BaseController implements PimInvoiceQuer
 
     @Override
     public PimInvoiceGetHistoryResponse getHistory(@ApiParam(value = "request" ,required=true )  @RequestBody PimInvoiceGetHistoryRequest request) {
-        // No tenant or org scope is added here. The request is mapped as it arrives, so any
-        // scoping depends on the fields the caller sends.
-        MsPimInvoiceGetHistoryResponse msResponse = pimQueryClient.getHistory(pimQueryMapper.historyRequestToMs(request));
+        MsPimInvoiceGetHistoryRequest msRequest = pimQueryMapper.historyRequestToMs(request);
+        msRequest.setUserGroupId(UserInfoHolder.get().getTenantId());
+        msRequest.setOrgIds(getOrgIdList());
+
+        MsPimInvoiceGetHistoryResponse msResponse = pimQueryClient.getHistory(msRequest);
         return pimQueryMapper.msToHistoryResponse(msResponse);
     }
 
@@ -348,8 +351,9 @@ public class PimQueryController extends BaseController implements PimInvoiceQuer
     public GetSpreadInfoResponse getSpreadInfo(GetSpreadInfoRequest request) {
         GetSpreadInfoResponse getSpreadInfoResponse = new GetSpreadInfoResponse();
         MsGetSpreadInfoRequest msGetSpreadInfoRequest = new MsGetSpreadInfoRequest();
-        // The request is copied as it arrives. No tenant or org scope is added for spread info.
         BeanUtils.copyProperties(request, msGetSpreadInfoRequest);
+        msGetSpreadInfoRequest.setUserGroupId(UserInfoHolder.get().getTenantId());
+        msGetSpreadInfoRequest.setOrgIds(getOrgIdList());
 
         MsGetSpreadInfoResponse msSpreadInfo = pimQueryClient.getSpreadInfo(msGetSpreadInfoRequest);
         // This copies the top-level fields such as code and message. The result is then set

@@ -16,8 +16,12 @@ public class AppInvoiceQueryDTO {
 
     private Integer pageIndex;
     private Integer pageRowCount;
+    @Builder.Default
     private List<AppInvoiceQueryParamGroupDTO> paramGroups = new ArrayList<>();
+    @Builder.Default
     private List<String> fields = new ArrayList<>();
+    @Builder.Default
     private List<String> orders = new ArrayList<>();
+    @Builder.Default
     private List<String> orderSort = new ArrayList<>();
 }

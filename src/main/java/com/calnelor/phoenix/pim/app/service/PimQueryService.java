@@ -210,7 +210,7 @@ public class PimQueryService {
                 invoiceDetailRow = new PimInvoiceDetailRow();
                 PimBeanUtil.copyProperties(msInvoiceDetailRow, invoiceDetailRow);
                 //判断百分比
-                if (invoiceDetailRow.getTaxRate().equals("***")) {
+                if (invoiceDetailRow.getTaxRate() == null || invoiceDetailRow.getTaxRate().equals("***")) {
                     invoiceDetailRow.setTaxRate(invoiceDetailRow.getTaxRate());
                 } else {
                     invoiceDetailRow.setTaxRate(invoiceDetailRow.getTaxRate() + "%");

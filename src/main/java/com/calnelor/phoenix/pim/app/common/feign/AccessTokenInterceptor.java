@@ -49,9 +49,10 @@ public class AccessTokenInterceptor implements RequestInterceptor {
 
     private String getTokenWithCache() {
         log.info("pimApp获取中台网关token入参：clientId:{},userCenterUrl:{}", clientId, userCenterUrl);
-        if (null != redisUtil.get(ACCESS_TOKEN_KEY)) {
+        Object cachedToken = redisUtil.get(ACCESS_TOKEN_KEY);
+        if (null != cachedToken) {
             log.info("pimApp缓存中获取中台网关token");
-            return redisUtil.get(ACCESS_TOKEN_KEY).toString();
+            return cachedToken.toString();
         }
         String token = null;
         try {

@@ -1,6 +1,8 @@
 // Stand-in for the pim service client library's model (only the members this program uses).
 package com.calnelor.phoenix.pim.client.model;
 
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -14,4 +16,8 @@ public class MsPimInvoiceGetHistoryRequest {
     private Integer pageIndex;
 
     private Integer pageRowCount;
+
+    private Long userGroupId;
+
+    private List<Long> orgIds;
 }
