@@ -239,8 +239,8 @@ public class PimBillsController extends BaseController implements BillsApi {
     public PrivateBillDetailsInfoResponse privateBillDetailsInfo(@ApiParam(value = "parameter", required = true) @RequestBody PrivateBillDetailsInfoRequest request) {
         MsPrivateBillDetailsInfoRequest msRequest = new MsPrivateBillDetailsInfoRequest();
         PimBeanUtil.copyProperties(request, msRequest);
-        MsPrivateBillDetailsInfoResponse msPublicBillDetailsInfoResponse = pimBillsClient.privateBillDetailsInfo(msRequest);
-        return JSON.parseObject(JSON.toJSONString(msPublicBillDetailsInfoResponse), PrivateBillDetailsInfoResponse.class);
+        MsPrivateBillDetailsInfoResponse msPrivateBillDetailsInfoResponse = pimBillsClient.privateBillDetailsInfo(msRequest);
+        return JSON.parseObject(JSON.toJSONString(msPrivateBillDetailsInfoResponse), PrivateBillDetailsInfoResponse.class);
     }
 
     /**

@@ -33,16 +33,14 @@ public class PimBlockCompanyController implements BlockCompanyApi {
 		IAuthorizedUser user = UserInfoHolder.get();
 		MsPimBlockCompanyRequest msPimBlockCompanyRequest = pimBlockCompanyMapper.toMsRequest(user.getTenantId(), request);
 		MsPimBlockCompanyResponse msPimBlockCompanyResponse =pimBlockCompanyClient.listBlockCompanyInfo(msPimBlockCompanyRequest);
-		AppPimBlockCompanyResponse response = pimBlockCompanyMapper.toAppResponse(msPimBlockCompanyResponse);
-		return response;
+		return pimBlockCompanyMapper.toAppResponse(msPimBlockCompanyResponse);
 	}
 	@Override
 	public AppPimBlockCompanyResponse searchBlockCompanyInfo(@RequestBody AppPimBlockCompanyRequest request) {
 		IAuthorizedUser user = UserInfoHolder.get();
 		MsPimBlockCompanyRequest msPimBlockCompanyRequest = pimBlockCompanyMapper.toMsRequest(user.getTenantId(), request);
 		MsPimBlockCompanyResponse msPimBlockCompanyResponse =pimBlockCompanyClient.searchBlockCompanyInfo(msPimBlockCompanyRequest);
-		AppPimBlockCompanyResponse response = pimBlockCompanyMapper.toAppResponse(msPimBlockCompanyResponse);
-		return response;
+		return pimBlockCompanyMapper.toAppResponse(msPimBlockCompanyResponse);
 	}
 
 	@Override
@@ -50,8 +48,7 @@ public class PimBlockCompanyController implements BlockCompanyApi {
 		IAuthorizedUser user = UserInfoHolder.get();
 		MsPimBlockCompanyRequest msPimBlockCompanyRequest = pimBlockCompanyMapper.toMsRequest(user.getTenantId(), new AppPimBlockCompanyRequest());
 		MsPimBlockCompanyResponse msPimBlockCompanyResponse =pimBlockCompanyClient.countBlockCompanyMonth(msPimBlockCompanyRequest);
-		AppPimBlockCompanyResponse response = pimBlockCompanyMapper.toAppResponse(msPimBlockCompanyResponse);
-		return response;
+		return pimBlockCompanyMapper.toAppResponse(msPimBlockCompanyResponse);
 	}
 
 }

@@ -39,7 +39,7 @@ public class ReportCompanyController extends BaseController {
     @ApiOperation(value = "根据月份生成公司报表", response = MSResponse.class, authorizations = {@Authorization(value = "X-Access-Token"), @Authorization(value = "X-Operation-Token")}, tags = {"BlockCompany", })
     @PostMapping(value = "/report/generate")
     public MSResponse<Boolean> generateCompanyReport(@RequestBody ReportCompanyDTO request) {
-        // A request with no user in UserInfoHolder would throw at the next line.
+        // A request with no user in UserInfoHolder would throw at user.getId() below.
         IAuthorizedUser user = UserInfoHolder.get();
         // Whatever userId and userName the body carried are overwritten with the authenticated
         // user's values.
