@@ -134,8 +134,6 @@ public class PimInvoiceModifyDataOkFlagRequest   {
     if (o == null) {
       return "null";
     }
-    // Each line after the first is indented four spaces, so the multi-line text of recogInfo sits
-    // under its label.
     return o.toString().replace("\n", "\n    ");
   }
 
