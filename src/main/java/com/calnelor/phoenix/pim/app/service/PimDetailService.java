@@ -55,8 +55,8 @@ public class PimDetailService {
      * list.
      */
     public MsUserInfo getMsUserInfo(IAuthorizedUser user){
-    	MsUserInfo userInfoInfo = new MsUserInfo();
-    	return userInfoInfo.groupId(user.getTenantId())
+    	MsUserInfo userInfo = new MsUserInfo();
+    	return userInfo.groupId(user.getTenantId())
                    .sysUserId(user.getId())
                    .sysUserName(user.getUserName()).orgIds(userCenterService.getOrgIds(user));
     }

@@ -1,5 +1,6 @@
 package com.calnelor.phoenix.pim.app.service;
 
+import com.calnelor.phoenix.pim.app.common.CompliancePageEnum;
 import com.calnelor.phoenix.pim.app.model.AbnormalInvoiceImageModel;
 import com.calnelor.phoenix.pim.app.model.CustomFieldAlterRequest;
 import com.calnelor.phoenix.pim.app.model.PimAbnormalInvoiceDownloadImagesRequest;
@@ -464,7 +465,7 @@ public class PimOperateService extends BaseService {
             param.setParamValue("0#2");
             param.setParamCondition("in");
             paramGroup.addParamsItem(param);
-        } else if (status == 21) {
+        } else if (status == CompliancePageEnum.HANDLE_FINISH.getCode()) {
             // Status 21 reuses the param created before the branch. It carries only the
             // warnHandleStatus filter, with the codes 1 or 3.
             param.setParamKey("warnHandleStatus");

@@ -1,5 +1,6 @@
 package com.calnelor.phoenix.pim.app.service;
 
+import com.calnelor.phoenix.pim.app.common.CompliancePageEnum;
 import com.calnelor.phoenix.pim.app.model.InvoiceAmountAggregationRequest;
 import com.calnelor.phoenix.pim.app.model.PimInvoiceAttachImagesRow;
 import com.calnelor.phoenix.pim.app.model.PimInvoiceCompareInfoRow;
@@ -606,17 +607,17 @@ public class PimQueryService {
             // be non-null, and unless it contains "全部" it must contain a "#"; otherwise there is
             // no second element and result[1] throws.
             if ("buclass".equals(param.getParamKey())) {
-                String str = param.getParamValue();
-                boolean status = str.contains("全部");
-                if (!status) {
-                    String[] result = str.split("#");
+                String buclassValue = param.getParamValue();
+                boolean containsAll = buclassValue.contains("全部");
+                if (!containsAll) {
+                    String[] result = buclassValue.split("#");
                     msParamList.add(setClientParam("bizTag2", "eq", result[0]));
                     msParamList.add(setClientParam("bizTag3", "eq", result[1]));
                 } else {
                     // When the value contains "全部", only the segment before the first "#" is sent,
                     // as bizTag2, with no bizTag3 condition. For example, "X#全部" yields only
                     // bizTag2 eq X.
-                    String[] result = str.split("#");
+                    String[] result = buclassValue.split("#");
                     msParamList.add(setClientParam("bizTag2", "eq", result[0]));
                 }
             } else if ("invoiceType".equals(param.getParamKey())) {
@@ -710,7 +711,7 @@ public class PimQueryService {
             param.setParamValue("0#2");
             param.setParamCondition("in");
             paramGroup.addParamsItem(param);
-        } else if (request.getStatus() == 21) {
+        } else if (CompliancePageEnum.HANDLE_FINISH.getCode().equals(request.getStatus())) {
             param.setParamKey("warnHandleStatus");
             param.setParamValue("1#3");
             param.setParamCondition("in");
@@ -792,7 +793,7 @@ public class PimQueryService {
             param.setParamValue("0#2");
             param.setParamCondition("in");
             paramGroup.addParamsItem(param);
-        } else if (request.getTabStatus() == 21) {
+        } else if (CompliancePageEnum.HANDLE_FINISH.getCode().equals(request.getTabStatus())) {
             param.setParamKey("warnHandleStatus");
             param.setParamValue("1#3");
             param.setParamCondition("in");

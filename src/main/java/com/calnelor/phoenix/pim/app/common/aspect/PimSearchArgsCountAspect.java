@@ -27,26 +27,26 @@ public class PimSearchArgsCountAspect {
 
   @Async
   @After(value = "execution(public * com.calnelor.phoenix.pim.app.controller.InvoiceQueryController.getInvoiceByPage(..))")
-  public void around(JoinPoint joinPoint) {
+  public void countSearchArgs(JoinPoint joinPoint) {
     collect(joinPoint.getArgs());
   }
 
   private void collect(Object[] args) {
     // The single Counter bean is fetched from the context on every call, and it must declare
     // exactly one label.
-    Counter counter = (Counter) SpringContextUtil.getBean(Counter.class);
+    Counter counter = SpringContextUtil.getBean(Counter.class);
     for (Object arg : args) {
       if (arg instanceof AppInvoiceQueryDTO) {
         AppInvoiceQueryDTO pageRequest = (AppInvoiceQueryDTO) arg;
         List<AppInvoiceQueryParamGroupDTO> paramGroups = pageRequest.getParamGroups();
         // Flattens the params of every group into one list, so a key used in two groups is counted
         // twice.
-        List<String> paramKeyList = paramGroups.stream().reduce(new ArrayList<AppInvoiceQueryParamDTO>(), (item, pro) -> {
-          item.addAll(pro.getParams());
-          return item;
-        }, (item, pro) -> {
-          item.addAll(pro);
-          return item;
+        List<String> paramKeyList = paramGroups.stream().reduce(new ArrayList<AppInvoiceQueryParamDTO>(), (params, group) -> {
+          params.addAll(group.getParams());
+          return params;
+        }, (params, otherParams) -> {
+          params.addAll(otherParams);
+          return params;
         }).stream().map(AppInvoiceQueryParamDTO::getParamKey).collect(Collectors.toList());
         for (String paramKey : paramKeyList) {
           counter.labels(paramKey).inc();

@@ -23,25 +23,25 @@ import org.springframework.stereotype.Component;
 public class ResponseMapperImpl implements ResponseMapper {
 
     @Override
-    public PimInvoiceGetPageResponse msPageResponseToPageResponse(MsPimInvoiceGetPageResponse pimInvoiceGetPageResponse) {
+    public PimInvoiceGetPageResponse msPageResponseToPageResponse(MsPimInvoiceGetPageResponse msResponse) {
         // A null service response maps to null rather than to an empty page.
-        if ( pimInvoiceGetPageResponse == null ) {
+        if ( msResponse == null ) {
             return null;
         }
 
-        PimInvoiceGetPageResponse pimInvoiceGetPageResponse1 = new PimInvoiceGetPageResponse();
+        PimInvoiceGetPageResponse pimInvoiceGetPageResponse = new PimInvoiceGetPageResponse();
 
         // Code, message and total pass through unchanged. Total is not recomputed from the result
         // list, so a page can hold fewer rows than total says.
-        pimInvoiceGetPageResponse1.setCode( pimInvoiceGetPageResponse.getCode() );
-        pimInvoiceGetPageResponse1.setMessage( pimInvoiceGetPageResponse.getMessage() );
-        pimInvoiceGetPageResponse1.setTotal( pimInvoiceGetPageResponse.getTotal() );
+        pimInvoiceGetPageResponse.setCode( msResponse.getCode() );
+        pimInvoiceGetPageResponse.setMessage( msResponse.getMessage() );
+        pimInvoiceGetPageResponse.setTotal( msResponse.getTotal() );
         // The row list goes through the list helper rather than a direct set, so every row also
         // gets the enum translations from msPimInvoiceRowToPimInvoiceRow. A null result stays
         // null, and an empty list stays empty.
-        pimInvoiceGetPageResponse1.setResult( msPimInvoiceRowListToPimInvoiceRowList( pimInvoiceGetPageResponse.getResult() ) );
+        pimInvoiceGetPageResponse.setResult( msPimInvoiceRowListToPimInvoiceRowList( msResponse.getResult() ) );
 
-        return pimInvoiceGetPageResponse1;
+        return pimInvoiceGetPageResponse;
     }
 
     @Override

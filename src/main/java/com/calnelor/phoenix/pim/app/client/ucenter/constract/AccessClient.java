@@ -17,5 +17,5 @@ public interface AccessClient extends ApiClient.Api {
         "Accept: application/json",
         "X-Caller-AppName: phoenix-purchaser-invoice-mngt-app"
     })
-    LoginResponse login(LoginRequest method);
+    LoginResponse login(LoginRequest request);
 }
