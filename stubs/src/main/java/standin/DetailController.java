@@ -61,7 +61,7 @@ public class DetailController implements DetailApi {
             throw new IllegalArgumentException("invoice " + request.getInvoiceId() + " not found");
         }
         String status = request.getItemMatchStatus();
-        List<JSONObject> rows = rows(invoice).stream()
+        List<JSONObject> rows = itemRows(invoice).stream()
                 .filter(r -> status == null || status.isEmpty() || status.equals(r.getString("itemMatchStatus")))
                 .collect(Collectors.toList());
         return page(rows, request.getPageIndex(), request.getPageRowCount());
@@ -70,11 +70,11 @@ public class DetailController implements DetailApi {
     /** The items of the invoices in the request's scope, each with its invoice's fields, that meet the paramGroups. */
     private List<JSONObject> rows(Object request) {
         List<JSONObject> rows = new ArrayList<>();
-        invoices.inScope(request).forEach(invoice -> rows.addAll(rows(invoice)));
+        invoices.inScope(request).forEach(invoice -> rows.addAll(itemRows(invoice)));
         return Invoices.filter(rows, Invoices.json(request).getJSONArray("paramGroups"));
     }
 
-    private static List<JSONObject> rows(JSONObject invoice) {
+    private static List<JSONObject> itemRows(JSONObject invoice) {
         JSONArray items = invoice.getJSONArray("items");
         List<JSONObject> rows = new ArrayList<>();
         for (int i = 0; items != null && i < items.size(); i++) {

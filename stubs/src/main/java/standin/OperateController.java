@@ -162,14 +162,14 @@ public class OperateController implements PimInvoiceOperateApi {
 
     @Override
     public MsPimInvoiceMultiResponse customFieldAlter(MsCustomFieldAlterRequest request) {
-        field(request);
+        requireCustomField(request);
         return multi(request, "customFieldAlter",
                 (invoice, req) -> invoice.put(request.getCustomField(), request.getCustomFieldValue()));
     }
 
     @Override
     public MsPimInvoiceMultiResponse integerFieldAlter(MsCustomFieldAlterRequest request) {
-        field(request);
+        requireCustomField(request);
         Integer value;
         try {
             value = request.getCustomFieldValue() == null ? null : Integer.valueOf(request.getCustomFieldValue());
@@ -179,7 +179,7 @@ public class OperateController implements PimInvoiceOperateApi {
         return multi(request, "integerFieldAlter", (invoice, req) -> invoice.put(request.getCustomField(), value));
     }
 
-    private static void field(MsCustomFieldAlterRequest request) {
+    private static void requireCustomField(MsCustomFieldAlterRequest request) {
         if (request.getCustomField() == null) {
             throw new IllegalArgumentException("no customField given");
         }

@@ -36,7 +36,7 @@ public class PurconfigController implements UcenterApi {
 
     private static <T> UcenterResponse<T> answer(JSONObject user, Long userId, T result) {
         UcenterResponse<T> response = new UcenterResponse<>();
-        response.setCode(user == null ? "0" : "1");
+        response.setCode(user == null ? "0" : UcenterResponse.SUCCESS);
         response.setMessage(user == null ? "unknown user " + userId : "success");
         response.setResult(result);
         return response;

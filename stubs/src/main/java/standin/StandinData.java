@@ -44,7 +44,7 @@ public class StandinData {
         return records(key).toJavaList(type);
     }
 
-    /** The records under key whose field equals value. */
+    /** The first record under key whose field equals value, or null. */
     public synchronized JSONObject find(String key, String field, Object value) {
         return records(key).stream().map(JSONObject.class::cast)
                 .filter(r -> value != null && String.valueOf(value).equals(r.getString(field)))

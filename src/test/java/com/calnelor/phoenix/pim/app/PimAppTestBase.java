@@ -21,6 +21,7 @@ import com.calnelor.phoenix.pim.app.client.UcenterClient;
 import com.calnelor.phoenix.pim.client.model.UserInfo;
 import com.calnelor.purconfig.client.model.UcenterResponse;
 import com.calnelor.purconfig.client.model.UserOrg;
+import com.calnelor.tenant.security.server.interceptor.UserContextInterceptor;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,7 +44,7 @@ import org.springframework.test.web.servlet.ResultActions;
 @AutoConfigureMockMvc
 public abstract class PimAppTestBase {
 
-    protected static final String TOKEN = "X-Access-Token";
+    protected static final String TOKEN = UserContextInterceptor.TOKEN_HEADER;
 
     /** The signed-in user of tenant 1, as the X-Access-Token header carries it. */
     protected static final String USER = "{\"id\":101,\"tenantId\":1,\"tenantCode\":\"T1\",\"userName\":\"alice\","
